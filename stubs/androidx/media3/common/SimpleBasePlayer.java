@@ -1,0 +1,13 @@
+// Stand-in for media3's SimpleBasePlayer.
+package androidx.media3.common;
+
+import futures.PendingResult;
+import java.util.*;
+
+public class SimpleBasePlayer {
+    public final Set<PendingResult> pendingOperations = new HashSet<>();
+
+    public static void oOoOo0O0Oo0O0o0o(SimpleBasePlayer player, PendingResult result) {
+        player.pendingOperations.remove(result);
+    }
+}

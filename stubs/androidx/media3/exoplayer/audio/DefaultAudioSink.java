@@ -1,0 +1,8 @@
+// Stand-in for media3's DefaultAudioSink.
+package androidx.media3.exoplayer.audio;
+
+public class DefaultAudioSink implements AudioSink {
+    public static void oOo0oOo0Oo0oO0Oo(Listener listener, AudioTrackConfig config) {
+        listener.onAudioTrackReleased(config);
+    }
+}

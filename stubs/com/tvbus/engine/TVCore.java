@@ -1,0 +1,10 @@
+// Stand-in for the P2P engine's TVCore.
+package com.tvbus.engine;
+
+public class TVCore {
+    public boolean started;
+
+    public static void oOoOoOoOoOoOoO0o(TVCore core) {
+        core.started = true;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Xunlei's XLTaskHelper.
+package com.xunlei.downloadlib;
+
+import java.util.*;
+
+public class XLTaskHelper {
+    public final Set<Long> tasks = new HashSet<>();
+
+    public static void oOoOoOoOoOoOoO0o(XLTaskHelper helper, com.xunlei.downloadlib.parameter.GetTaskId id) {
+        helper.tasks.remove(id.taskId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for danmaku's display settings.
+package display;
+
+public class DisplayConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for danmaku's parse options.
+package model;
+
+public class ParseOptions {
+}
