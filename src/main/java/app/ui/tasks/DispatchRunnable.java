@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.OoOo0oOo0O0Oo0Oo_2;
 
-import com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2;
+import com.github.catvod.utils.Settings;
 import com.ttkx.live.App;
 import com.ttkx.live.bean.Config;
 import com.ttkx.live.bean.Episode;
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                 trackRecycler.moveToPosition(index);
                 return;
             case 14:
-                oOo0oOo0Oo0oO0Oo_2.OoOoOo0oO0oOoO0O(Boolean.FALSE, "boot_live");
+                Settings.put(Boolean.FALSE, "boot_live");
                 // Uses the application instance as context, so no activity has to be running.
                 LiveActivity.start(App.instance);
                 return;

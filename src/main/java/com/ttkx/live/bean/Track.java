@@ -1,0 +1,13 @@
+package com.ttkx.live.bean;
+
+public class Track {
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,22 @@
+package com.ttkx.live.ui.activity;
+
+import databinding.ActivityHomeBinding;
+
+public class HomeActivity extends android.app.Activity {
+    public static int state;
+    private ActivityHomeBinding binding;
+
+    public ActivityHomeBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new ActivityHomeBinding(this);
+        setContentView(binding.progress.layout);
+        bus.MessageBus.instance().register(event -> {
+            if (event.type == 7) getWindow().setBackgroundDrawable(android.graphics.drawable.Drawable.createFromPath(support.FileHelper.getFile(0).getPath()));
+        });
+    }
+}

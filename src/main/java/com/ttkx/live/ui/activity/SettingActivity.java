@@ -1,0 +1,5 @@
+package com.ttkx.live.ui.activity;
+
+public class SettingActivity extends android.app.Activity {
+    public static int state;
+}

@@ -1,0 +1,5 @@
+package com.ttkx.live.ui.activity;
+
+public class VodActivity extends android.app.Activity {
+    public boolean busy;
+}

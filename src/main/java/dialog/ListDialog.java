@@ -1,0 +1,5 @@
+package dialog;
+
+public class ListDialog {
+    public databinding.ListDialogBinding binding;
+}

@@ -1,0 +1,5 @@
+package font;
+
+public interface FontReceiver {
+    void onTypeface(android.graphics.Typeface typeface);
+}

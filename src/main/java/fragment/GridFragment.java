@@ -1,0 +1,5 @@
+package fragment;
+
+public class GridFragment {
+    public databinding.GridBinding binding;
+}

@@ -1,0 +1,5 @@
+package futures;
+
+public interface ResultListener {
+    void onResult(result.ResultValue value);
+}

@@ -1,0 +1,5 @@
+package search;
+
+public class WordTask {
+    public com.ttkx.live.ui.activity.SearchActivity owner;
+}

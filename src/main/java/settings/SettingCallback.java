@@ -1,0 +1,5 @@
+package settings;
+
+public class SettingCallback {
+    public com.ttkx.live.ui.activity.SettingActivity activity;
+}

@@ -1,0 +1,5 @@
+package setup;
+
+public class Setup {
+    public static SetupInfo info = new SetupInfo();
+}

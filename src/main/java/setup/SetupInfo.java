@@ -1,0 +1,5 @@
+package setup;
+
+public class SetupInfo {
+    public String url;
+}

@@ -1,0 +1,5 @@
+package utils;
+
+public interface TimeListener {
+    void onTick();
+}
