@@ -12,7 +12,8 @@ public class SiteConfig {
     }
 
     public Site getCurrent() {
-        for (Site site : sites) if (site.key.equals(com.github.catvod.utils.Settings.getString("home", ""))) return site;
+        String home = com.github.catvod.utils.Settings.getString("home", "");
+        for (Site site : sites) if (site.key.equals(home)) return site;
         return sites.isEmpty() ? null : sites.get(0);
     }
 
