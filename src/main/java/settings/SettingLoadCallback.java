@@ -16,6 +16,6 @@ public class SettingLoadCallback extends core.Callback {
 
     @Override
     public void onMessage(String message) {
-        androidx.recyclerview.widget.OoOo0oOo0O0Oo0Oo_2.oOoO0Oo0OoOoOoOo(message);
+        utils.Notify.show(message);
     }
 }

@@ -7,7 +7,7 @@ public class UpdateTask implements Runnable {
     private final String name;
     private final String desc;
 
-    public UpdateTask(com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o checker, Activity activity, String name, String desc, int type) {
+    public UpdateTask(UpdateChecker checker, Activity activity, String name, String desc, int type) {
         this.activity = activity;
         this.name = name;
         this.desc = desc;

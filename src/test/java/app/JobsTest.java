@@ -132,12 +132,12 @@ public class JobsTest {
         task(file, "x".getBytes(), 8);
         assertEquals("x", Files.readString(file.toPath()));
         Settings.put(true, "update");
-        task(new com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o(), null, 12);
+        task(new update.UpdateChecker(), null, 12);
         shadowOf(getMainLooper()).idle();
         assertNull(org.robolectric.shadows.ShadowAlertDialog.getLatestDialog());
-        var session = new android.support.v4.media.session.OoOo0oOoO0Oo0Oo0_2();
-        session.oOoOoOo0O0O0oO0o = new VideoActivity();
-        task(session, new Exception("gone"), 10);
+        var source = new support.ErrorSource();
+        source.receiver = new VideoActivity();
+        task(source, new Exception("gone"), 10);
         assertEquals("gone", getTextOfLatestToast());
         task(new settings.SettingLoadCallback(null, 1), "note", 11);
         assertEquals("note", getTextOfLatestToast());

@@ -53,8 +53,9 @@ import search.WordTask;
 import setup.ErrorTask;
 import setup.Setup;
 import setup.SetupInfo;
-import support.ErrorReceiver;
+import support.ErrorSource;
 import support.FileHelper;
+import update.UpdateChecker;
 import update.UpdateTask;
 
 import java.io.File;
@@ -128,24 +129,24 @@ public final class TaskRunnable implements Runnable{
                 XLTaskHelper.oOoOoOoOoOoOoO0o((XLTaskHelper) target, (GetTaskId) argument);
                 break;
             case 10:
-                ((ErrorReceiver) ((android.support.v4.media.session.OoOo0oOoO0Oo0Oo0_2) target).oOoOoOo0O0O0oO0o).error(((Exception) argument).getMessage());
+                ((ErrorSource) target).receiver.error(((Exception) argument).getMessage());
                 break;
             case 11:
                 ((Callback) target).onMessage((String) argument);
                 break;
             case 12: {
                 Activity activity = (Activity) argument;
-                com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o checker = (com.bumptech.glide.manager.oOoOo0o0OoO0Oo0o) target;
+                UpdateChecker checker = (UpdateChecker) target;
 
                 try {
-                    JSONObject object = new JSONObject(Http.getString("" + "".concat(checker.oOo0oOo0Oo0oO0Oo ? "dev" : "release")));
+                    JSONObject object = new JSONObject(Http.getString("" + "".concat(checker.dev ? "dev" : "release")));
                     String name = object.optString("name");
                     String desc = object.optString("desc");
                     int code = object.optInt("code");
                     // Nothing is offered unless the "update" setting is on (default false). With
                     // the flag set, code 241 or higher qualifies unless name is "0703". Without
                     // it, code must exceed 241, so 241 itself is not offered.
-                    if (Settings.getBoolean("update", false) && (checker.oOo0oOo0Oo0oO0Oo ? !name.equals("0703") && code >= 241 : code > 241)) {
+                    if (Settings.getBoolean("update", false) && (checker.dev ? !name.equals("0703") && code >= 241 : code > 241)) {
                         App.post(new UpdateTask(checker, activity, name, desc, 3));
                     }
                 } catch (Exception e) {

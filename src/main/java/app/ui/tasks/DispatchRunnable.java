@@ -11,7 +11,6 @@ import timer.Clock;
 import android.widget.TextView;
 
 import androidx.leanback.widget.VerticalGridView;
-import androidx.recyclerview.widget.OoOo0oOo0O0Oo0Oo_2;
 
 import com.github.catvod.utils.Settings;
 import com.ttkx.live.App;
@@ -36,6 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 import utils.ClockTicker;
+import utils.Notify;
 import utils.ResUtil;
 import utils.TimeListener;
 
@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 2:
-                OoOo0oOo0O0Oo0Oo_2.oOoO0Oo0OoOoOoOo(ResUtil.getString(R.string.remove_ads_num, (String) this.payload));
+                Notify.show(ResUtil.getString(R.string.remove_ads_num, (String) this.payload));
                 return;
             case 3:
                 ((ListDialogBinding) ((ListDialog) this.payload).binding).recycler.moveToPosition(0);

@@ -1,0 +1,5 @@
+package update;
+
+public class UpdateChecker {
+    public boolean dev;
+}
