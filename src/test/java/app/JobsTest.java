@@ -201,6 +201,6 @@ public class JobsTest {
         assertEquals(List.of("k3", "k8", "k7", "k6", "k5", "k4", "k2", "k1"), setupActivity(SearchActivity.class).mRecordAdapter.mItems);
         assertTrue(activity.mBinding.recordLayout.isShown() && video.mBinding.danmaku.isShown());
         assertEquals(41, activity.mAdapter.mItems.size());
-        assertEquals(List.of("one", "two"), video.mBinding.danmaku.oOoOoOo0oOo0o0oO.items);
+        assertEquals(List.of("one", "two"), video.mBinding.danmaku.handler.items);
     }
 }

@@ -7,7 +7,7 @@ import java.util.*;
 public class SimpleBasePlayer {
     public final Set<PendingResult> pendingOperations = new HashSet<>();
 
-    public static void oOoOo0O0Oo0O0o0o(SimpleBasePlayer player, PendingResult result) {
+    public static void removePendingOperation(SimpleBasePlayer player, PendingResult result) {
         player.pendingOperations.remove(result);
     }
 }

@@ -6,7 +6,7 @@ import java.util.*;
 public class XLTaskHelper {
     public final Set<Long> tasks = new HashSet<>();
 
-    public static void oOoOoOoOoOoOoO0o(XLTaskHelper helper, com.xunlei.downloadlib.parameter.GetTaskId id) {
+    public static void stopTask(XLTaskHelper helper, com.xunlei.downloadlib.parameter.GetTaskId id) {
         helper.tasks.remove(id.taskId);
     }
 }

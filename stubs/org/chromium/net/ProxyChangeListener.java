@@ -5,7 +5,7 @@ public class ProxyChangeListener {
     public String host;
     public String port;
 
-    public static void oOoOoOoOoOoOoO0o(ProxyChangeListener listener) {
+    public static void readProxy(ProxyChangeListener listener) {
         listener.host = System.getProperty("http.proxyHost");
         listener.port = System.getProperty("http.proxyPort");
     }

@@ -102,22 +102,22 @@ public final class TaskRunnable implements Runnable{
                 break;
             }
             case 1:
-                SimpleBasePlayer.oOoOo0O0Oo0O0o0o((SimpleBasePlayer) target, (PendingResult) argument);
+                SimpleBasePlayer.removePendingOperation((SimpleBasePlayer) target, (PendingResult) argument);
                 break;
             case 2:
-                NetworkTypeObserver.oOoOoOoOoOoOoO0o((NetworkTypeObserver) target, (NetworkTypeObserver.Listener) argument);
+                NetworkTypeObserver.notifyListener((NetworkTypeObserver) target, (NetworkTypeObserver.Listener) argument);
                 break;
             case 3:
-                Util.oOo0oOo0Oo0oO0Oo((ResultSlot) target, (PendingResult) argument);
+                Util.propagateCancellation((ResultSlot) target, (PendingResult) argument);
                 break;
             case 4:
-                AudioRendererEventListener.EventDispatcher.oOoOoO0oOoO0OoOo((AudioRendererEventListener.EventDispatcher) target, (String) argument);
+                AudioRendererEventListener.EventDispatcher.decoderReleased((AudioRendererEventListener.EventDispatcher) target, (String) argument);
                 break;
             case 5:
-                DefaultAudioSink.oOo0oOo0Oo0oO0Oo((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument);
+                DefaultAudioSink.audioTrackReleased((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument);
                 break;
             case 6:
-                SphericalGLSurfaceView.oOo0oOo0Oo0oO0Oo((SphericalGLSurfaceView) target, (SurfaceTexture) argument);
+                SphericalGLSurfaceView.surfaceTextureAvailable((SphericalGLSurfaceView) target, (SurfaceTexture) argument);
                 break;
             case 7:
                 Keep.sync((List) target, (List) argument);
@@ -126,7 +126,7 @@ public final class TaskRunnable implements Runnable{
                 Module.write((File) target, (byte[]) argument);
                 break;
             case 9:
-                XLTaskHelper.oOoOoOoOoOoOoO0o((XLTaskHelper) target, (GetTaskId) argument);
+                XLTaskHelper.stopTask((XLTaskHelper) target, (GetTaskId) argument);
                 break;
             case 10:
                 ((ErrorSource) target).receiver.error(((Exception) argument).getMessage());
@@ -280,9 +280,9 @@ public final class TaskRunnable implements Runnable{
                 DanmakuView view = (DanmakuView) videoActivity.mBinding.danmaku;
                 Parser danmakuParser = new TextParser(text);
                 DisplayConfig displayConfig = videoActivity.mDisplayConfig;
-                view.oOoOoOo0O0O0oO0o();
-                view.oOoOoOo0oOo0o0oO.config = displayConfig;
-                RenderHandler handler = view.oOoOoOo0oOo0o0oO;
+                view.prepare();
+                view.handler.config = displayConfig;
+                RenderHandler handler = view.handler;
                 handler.parser = danmakuParser;
                 ParseOptions options = danmakuParser.options;
                 // A parser without options keeps whatever options the handler already had.
@@ -290,8 +290,8 @@ public final class TaskRunnable implements Runnable{
                     handler.options = options;
                 }
 
-                view.oOoOoOo0oOo0o0oO.listener = view.oOoOoOoOoOoOoO0o;
-                RenderHandler renderHandler = view.oOoOoOo0oOo0o0oO;
+                view.handler.listener = view.showListener;
+                RenderHandler renderHandler = view.handler;
                 // The stopped and finished flags are cleared and a new RenderTask is set before
                 // message 5 is sent, so rendering starts from a fresh state.
                 renderHandler.stopped = false;

@@ -4,7 +4,7 @@ package androidx.media3.common.util;
 import futures.*;
 
 public class Util {
-    public static void oOo0oOo0Oo0oO0Oo(ResultSlot slot, PendingResult result) {
+    public static void propagateCancellation(ResultSlot slot, PendingResult result) {
         if (slot.isCancelled()) result.cancel();
     }
 }

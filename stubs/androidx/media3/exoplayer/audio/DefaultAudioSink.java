@@ -2,7 +2,7 @@
 package androidx.media3.exoplayer.audio;
 
 public class DefaultAudioSink implements AudioSink {
-    public static void oOo0oOo0Oo0oO0Oo(Listener listener, AudioTrackConfig config) {
+    public static void audioTrackReleased(Listener listener, AudioTrackConfig config) {
         listener.onAudioTrackReleased(config);
     }
 }

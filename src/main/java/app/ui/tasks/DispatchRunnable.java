@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
         int index;
         switch (this.taskId) {
             case 0:
-                TVCore.oOoOoOoOoOoOoO0o((TVCore) this.payload);
+                TVCore.start((TVCore) this.payload);
                 return;
             case 1:
                 Clock clock = (Clock) ((ClockTicker) this.payload).clock;
@@ -222,10 +222,10 @@ public final class DispatchRunnable implements Runnable {
                 ((VodActivity) this.payload).busy = false;
                 return;
             case 19:
-                AndroidTelephonyManagerBridge.oOoOoOoOoOoOoO0o((AndroidTelephonyManagerBridge) this.payload);
+                AndroidTelephonyManagerBridge.readNetworkOperator((AndroidTelephonyManagerBridge) this.payload);
                 return;
             default:
-                ProxyChangeListener.oOoOoOoOoOoOoO0o((ProxyChangeListener) this.payload);
+                ProxyChangeListener.readProxy((ProxyChangeListener) this.payload);
                 return;
         }
     }

@@ -10,7 +10,7 @@ public class SphericalGLSurfaceView extends View {
         super(context);
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(SphericalGLSurfaceView view, android.graphics.SurfaceTexture texture) {
+    public static void surfaceTextureAvailable(SphericalGLSurfaceView view, android.graphics.SurfaceTexture texture) {
         view.surface = new Surface(texture);
     }
 }
