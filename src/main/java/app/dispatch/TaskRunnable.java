@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.NetworkTypeObserver;
@@ -159,7 +159,6 @@ public final class TaskRunnable implements Runnable{
                 ((ConfigLoader) target).load((Callback) argument);
                 break;
             case 14: {
-                String fallback = "";
                 WallLoader wallLoader = (WallLoader) target;
                 Callback callback = (Callback) argument;
                 SetupInfo info = Setup.info;
@@ -177,12 +176,12 @@ public final class TaskRunnable implements Runnable{
                     // The callback is posted before the config update runs. A throw from the
                     // update still posts an ErrorTask after this success.
                     App.post(new CallbackTask(callback, 4));
-                    ((Config) wallLoader.config).update();
+                    wallLoader.config.update();
                 } catch (Throwable e) {
                     App.post(new ErrorTask(callback, e, 3));
                     // On any failure the config is reset from info.url, the same way as the
                     // empty-file path.
-                    wallLoader.setConfig(Config.find(!TextUtils.isEmpty(info.url) ? info.url : fallback, 2));
+                    wallLoader.setConfig(Config.find(!TextUtils.isEmpty(info.url) ? info.url : "", 2));
                     e.printStackTrace();
                 }
                 break;
@@ -197,16 +196,16 @@ public final class TaskRunnable implements Runnable{
                 Handler handler;
                 // API 28 and up gets its handler from HandlerHelper.create; older devices use a
                 // plain main-looper Handler.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = HandlerHelper.create(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }
 
-                // Math.max(1000, 1) is 1000, so the jitter is 0 to 999 and the total delay is 5000
+                // The jitter is 0 to 999 ms, so the total delay is 5000
                 // to 5999 ms.
-                mainTasksDelayMs = (new Random()).nextInt(Math.max(1000, 1));
-                handler.postDelayed(new ContextTask(context, 1), (long) (5000 + mainTasksDelayMs));
+                mainTasksDelayMs = new Random().nextInt(1000);
+                handler.postDelayed(new ContextTask(context, 1), 5000 + mainTasksDelayMs);
                 break;
             }
             case 17:
@@ -243,14 +242,14 @@ public final class TaskRunnable implements Runnable{
                     items.remove(8);
                     adapter.notifyItemRemoved(8);
                 }
-                ((LinearLayout) ((SearchActivity) adapter.mListener).mBinding.recordLayout).setVisibility(items.size() == 0 ? 8 : 0);
+                adapter.mListener.mBinding.recordLayout.setVisibility(items.size() == 0 ? View.GONE : View.VISIBLE);
                 // The whole list is saved as JSON under "keyword" after each change.
                 Settings.put(App.instance.gson.toJson(items), "keyword");
                 break;
             }
             case 20: {
                 WordAdapter adapter = ((WordTask) target).owner.mAdapter;
-                ArrayList items = (ArrayList) adapter.mItems;
+                ArrayList items = adapter.mItems;
                 // Replaces the suggestions instead of appending to them.
                 items.clear();
                 items.addAll((List) argument);
@@ -259,7 +258,7 @@ public final class TaskRunnable implements Runnable{
             }
             case 21: {
                 WordAdapter adapter = ((WordTask) target).owner.mAdapter;
-                ArrayList items = (ArrayList) adapter.mItems;
+                ArrayList items = adapter.mItems;
                 List added = (List) argument;
                 // At most 20 items from each result are appended, e.g. 35 results add 20.
                 items.addAll(added.subList(0, Math.min(added.size(), 20)));
@@ -268,7 +267,7 @@ public final class TaskRunnable implements Runnable{
             }
             case 22: {
                 WordAdapter adapter = ((WordTask) target).owner.mAdapter;
-                ArrayList items = (ArrayList) adapter.mItems;
+                ArrayList items = adapter.mItems;
                 List added = (List) argument;
                 items.addAll(added.subList(0, Math.min(added.size(), 20)));
                 adapter.notifyDataSetChanged();
@@ -277,7 +276,7 @@ public final class TaskRunnable implements Runnable{
             default: {
                 VideoActivity videoActivity = (VideoActivity) target;
                 String text = (String) argument;
-                DanmakuView view = (DanmakuView) videoActivity.mBinding.danmaku;
+                DanmakuView view = videoActivity.mBinding.danmaku;
                 Parser danmakuParser = new TextParser(text);
                 DisplayConfig displayConfig = videoActivity.mDisplayConfig;
                 view.prepare();

@@ -18,14 +18,10 @@ import com.ttkx.live.bean.Config;
 import com.ttkx.live.bean.Episode;
 import com.ttkx.live.bean.Track;
 import com.ttkx.live.db.AppDatabase;
-import com.ttkx.live.ui.activity.HomeActivity;
 import com.ttkx.live.ui.activity.LiveActivity;
 import com.ttkx.live.ui.activity.SettingActivity;
 import com.ttkx.live.ui.activity.VodActivity;
-import com.ttkx.live.ui.adapter.ItemAdapter;
 import com.ttkx.live.ui.custom.CustomRecyclerView;
-import com.ttkx.live.ui.custom.CustomVerticalGridView;
-import com.ttkx.live.ui.custom.ProgressLayout;
 import com.tvbus.engine.TVCore;
 import com.tvys.livf.R;
 
@@ -42,7 +38,6 @@ import utils.TimeListener;
 import prefs.Setting;
 
 import databinding.ListDialogBinding;
-import databinding.LiveDialogBinding;
 import databinding.SiteDialogBinding;
 
 import sheet.EpisodeDialog;
@@ -118,18 +113,18 @@ public final class DispatchRunnable implements Runnable {
                 Notify.show(ResUtil.getString(R.string.remove_ads_num, (String) this.payload));
                 return;
             case 3:
-                ((ListDialogBinding) ((ListDialog) this.payload).binding).recycler.moveToPosition(0);
+                ((ListDialog) this.payload).binding.recycler.moveToPosition(0);
                 return;
             case 4:
                 PickerDialog pickerDialog = (PickerDialog) this.payload;
-                ((ListDialogBinding) pickerDialog.binding).recycler.moveToPosition(pickerDialog.position);
+                pickerDialog.binding.recycler.moveToPosition(pickerDialog.position);
                 return;
             case 5:
-                ((ListDialogBinding) ((ListDialog) this.payload).binding).recycler.moveToPosition(0);
+                ((ListDialog) this.payload).binding.recycler.moveToPosition(0);
                 return;
             case 6:
                 SelectDialog selectDialog = (SelectDialog) this.payload;
-                ((SiteDialogBinding) selectDialog.binding).recycler.moveToPosition(((ItemAdapter) selectDialog.adapter).selectedPosition);
+                ((SiteDialogBinding) selectDialog.binding).recycler.moveToPosition(selectDialog.adapter.selectedPosition);
                 return;
             case 7:
                 EpisodeDialog episodeDialog = (EpisodeDialog) this.payload;
@@ -165,12 +160,12 @@ public final class DispatchRunnable implements Runnable {
                 ((ListDialogBinding) ((SelectDialog) this.payload).binding).recycler.moveToPosition(Setting.getOption());
                 return;
             case 12:
-                ((CustomRecyclerView) ((LiveDialogBinding) ((PickerDialog) this.payload).liveBinding).recycler).moveToPosition(ConfigManager.site.getSites().indexOf(ConfigManager.site.getCurrent()));
+                ((PickerDialog) this.payload).liveBinding.recycler.moveToPosition(ConfigManager.site.getSites().indexOf(ConfigManager.site.getCurrent()));
                 return;
             case 13:
                 TrackDialog trackDialog = (TrackDialog) this.payload;
-                CustomRecyclerView trackRecycler = (CustomRecyclerView) trackDialog.binding.recycler;
-                ArrayList arrayList = (ArrayList) trackDialog.adapter.items;
+                CustomRecyclerView trackRecycler = trackDialog.binding.recycler;
+                ArrayList arrayList = trackDialog.adapter.items;
                 // Same rule as for episodes: the first selected track wins, otherwise position 0.
                 int trackIndex = 0;
                 while (true) {
@@ -192,12 +187,11 @@ public final class DispatchRunnable implements Runnable {
                 LiveActivity.start(App.instance);
                 return;
             case 15:
-                ((CustomVerticalGridView) ((GridFragment) this.payload).binding.grid).moveToItem(0);
+                ((GridFragment) this.payload).binding.grid.moveToItem(0);
                 return;
             case 16:
                 HomeCallback homeCallback = (HomeCallback) this.payload;
-                int i = HomeActivity.state;
-                ((ProgressLayout) ((HomeActivity) homeCallback.activity).getBinding().progress.layout).setState(1);
+                homeCallback.activity.getBinding().progress.layout.setState(1);
                 return;
             case 17:
                 SettingCallback settingCallback = (SettingCallback) this.payload;
@@ -205,7 +199,6 @@ public final class DispatchRunnable implements Runnable {
                 // reloaded.
                 AppDatabase.instance = null;
                 SettingActivity settingActivity = settingCallback.activity;
-                int i2 = SettingActivity.state;
                 ConfigManager.wall.setConfig(Config.wall());
                 LiveConfig liveConfig = ConfigManager.live;
                 // The previous live selection is cleared before the new config is set and loaded.

@@ -3,7 +3,6 @@ package com.ttkx.live.ui.activity;
 import databinding.ActivityHomeBinding;
 
 public class HomeActivity extends android.app.Activity {
-    public static int state;
     private ActivityHomeBinding binding;
 
     public ActivityHomeBinding getBinding() {

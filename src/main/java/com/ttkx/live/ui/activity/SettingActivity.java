@@ -1,5 +1,4 @@
 package com.ttkx.live.ui.activity;
 
 public class SettingActivity extends android.app.Activity {
-    public static int state;
 }
