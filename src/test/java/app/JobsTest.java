@@ -188,8 +188,8 @@ public class JobsTest {
         var words = new search.WordTask();
         var video = setupActivity(VideoActivity.class);
         words.owner = activity;
-        activity.mBinding.recordLayout.setVisibility(8);
-        video.mBinding.danmaku.setVisibility(4);
+        activity.mBinding.recordLayout.setVisibility(android.view.View.GONE);
+        video.mBinding.danmaku.setVisibility(android.view.View.INVISIBLE);
         for (int i = 0; i < 9; i++) task(activity, "k" + i, 19);
         task(activity, "k3", 19);
         task(words, List.of("a"), 20);
