@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class DispatchersTest {
     List<Object> seen = new ArrayList<>();
     RecyclerView none = new RecyclerView(instance);
 
@@ -123,7 +123,7 @@ public class JobsTest {
     }
 
     @Test
-    public void taskJobs() throws Exception {
+    public void keepsModuleUpdateErrorMessageAndCollect() throws Exception {
         Keep[] keeps = instance.gson.fromJson("[{key:a},{key:b}]", Keep[].class);
         List<Keep> saved = new ArrayList<>(List.of(keeps[0]));
         task(saved, List.of(keeps[1], keeps[0]), 7);
