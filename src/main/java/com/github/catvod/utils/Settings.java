@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 public class Settings {
     private static SharedPreferences prefs() {
-        return com.ttkx.live.App.instance.getSharedPreferences("settings", 0);
+        return com.ttkx.live.App.instance.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE);
     }
 
     public static void put(Object value, String key) {
