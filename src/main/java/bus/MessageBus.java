@@ -15,6 +15,10 @@ public class MessageBus {
         listeners.add(listener);
     }
 
+    public void unregister(Consumer<UiEvent> listener) {
+        listeners.remove(listener);
+    }
+
     public void send(UiEvent event) {
         for (Consumer<UiEvent> listener : listeners) com.ttkx.live.App.post(() -> listener.accept(event));
     }

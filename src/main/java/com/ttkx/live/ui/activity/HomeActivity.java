@@ -4,6 +4,9 @@ import databinding.ActivityHomeBinding;
 
 public class HomeActivity extends android.app.Activity {
     private ActivityHomeBinding binding;
+    private final java.util.function.Consumer<event.UiEvent> listener = event -> {
+        if (event.type == 7) getWindow().setBackgroundDrawable(android.graphics.drawable.Drawable.createFromPath(support.FileHelper.getFile(0).getPath()));
+    };
 
     public ActivityHomeBinding getBinding() {
         return binding;
@@ -14,8 +17,12 @@ public class HomeActivity extends android.app.Activity {
         super.onCreate(savedInstanceState);
         binding = new ActivityHomeBinding(this);
         setContentView(binding.progress.layout);
-        bus.MessageBus.instance().register(event -> {
-            if (event.type == 7) getWindow().setBackgroundDrawable(android.graphics.drawable.Drawable.createFromPath(support.FileHelper.getFile(0).getPath()));
-        });
+        bus.MessageBus.instance().register(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bus.MessageBus.instance().unregister(listener);
+        super.onDestroy();
     }
 }
